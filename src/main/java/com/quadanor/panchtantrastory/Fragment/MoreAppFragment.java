@@ -43,7 +43,7 @@ public class MoreAppFragment extends BaseDialogFragment {
      * ArrayIndexOutOfBoundsException.
      */
     String[] id = {"1", "2", "3", "4", "5","6","7", "8","9"};
-    String[] appTitle = {"Card Maker", "Aarti Sangrah","Hanuman ji Chalish & Aarti", "Sai Baba","Durga Devi Chalisha, Aarti and Vrat Vidhi","Lakshmi Devi Aarti, Vaibhav lakshmi vrat katha","Akbar birbal Story","Children Story","Shiv Aarti &amp; Chalisha"};
+    String[] appTitle = {"Card Maker", "Aarti Sangrah","Hanuman ji Chalish & Aarti", "Sai Baba","Durga Devi Chalisha, Aarti and Vrat Vidhi","Lakshmi Devi Aarti, Vaibhav lakshmi vrat katha","Akbar birbal Story","Children Story","Shiv Aarti & Chalisha"};
     String[] appSubTitle = {"Create your custom design card", "Aarti of Ganesh, Mahadev, Laxmi Devi, Lakshmi Mata, Laxmi Devi and Sai baba","Hanuman ji chalish and Aarti","Sai baba Aarti,Chalisa with Vrat poojan vidhi","Durga Devi Aarti,Chalisa with Vrat poojan vidhi","Lakshmi Devi Aarti & Vaibhav lakshmi vrat katha & Puja Vidhi ","50+ story of Akbar birbal Story","Below 8 years children story","Shiv Aarti & Chalisha with Audio"};
     /**
      * These are package names, not URLs. MoreAppAdapter appends them to the store links.
