@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,7 +68,8 @@ public class NavigationActivityTest {
     private View row(int listId, int position) {
         RecyclerView list = (RecyclerView) activity.findViewById(listId);
         list.scrollToPosition(position);
-        idle();
+        // Lays the rows out also while frames run only as the clock moves.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -176,7 +178,16 @@ public class NavigationActivityTest {
 
     @Test
     public void moreAppsListsNineAppsAndOpensStorePage() {
+        // Frames then run only as the clock moves, so the colour can be watched as it changes.
+        ShadowChoreographer.setPaused(true);
         tap(R.id.btnMoreApps);
+        View background = activity.findViewById(R.id.llMore);
+        int before = ((ColorDrawable) background.getBackground()).getColor();
+        for (int second = 0; second < 3; second++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertTrue(before != ((ColorDrawable) background.getBackground()).getColor());
+
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.rvAppList);
         assertEquals(9, list.getAdapter().getItemCount());
         View last = row(R.id.rvAppList, 8);
@@ -184,10 +195,6 @@ public class NavigationActivityTest {
         assertEquals("Shiv Aarti & Chalisha with Audio", ((TextView) last.findViewById(R.id.tvSubTitle)).getText().toString());
         assertEquals("FREE", ((TextView) last.findViewById(R.id.tvAppCost)).getText().toString());
 
-        View background = activity.findViewById(R.id.llMore);
-        int before = ((ColorDrawable) background.getBackground()).getColor();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertTrue(before != ((ColorDrawable) background.getBackground()).getColor());
 
         row(R.id.rvAppList, 0).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
