@@ -195,7 +195,6 @@ public class NavigationActivityTest {
         assertEquals("Shiv Aarti & Chalisha with Audio", ((TextView) last.findViewById(R.id.tvSubTitle)).getText().toString());
         assertEquals("FREE", ((TextView) last.findViewById(R.id.tvAppCost)).getText().toString());
 
-
         row(R.id.rvAppList, 0).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
