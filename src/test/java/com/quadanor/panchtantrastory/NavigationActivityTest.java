@@ -199,6 +199,12 @@ public class NavigationActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("market://details?id=com.quadanor.cardmaker", started.getDataString());
+
+        // Leaving the screen stops the colour change.
+        tap(R.id.btnStories);
+        int left = ((ColorDrawable) background.getBackground()).getColor();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(left, ((ColorDrawable) background.getBackground()).getColor());
     }
 
     @Test

@@ -89,7 +89,7 @@ public class MoreAppFragment extends BaseDialogFragment {
         setDataMoreApp();
         tvNoApp.setTypeface(customFont.setOpenSansSemiBold());
 
-        // Fades through four colours over 10 s, then back, forever. ArgbEvaluator is needed
+        // Fades through four colours over 10 s, then back, until the view is destroyed. ArgbEvaluator is needed
         // because ofInt alone would interpolate the packed ints as plain numbers and give
         // unrelated colours in between.
         colorAnim = ObjectAnimator.ofInt(llMore, "backgroundColor", new int[]{Color.parseColor("#ffffff"), Color.parseColor("#ffe5ea"),Color.parseColor("#ffc0cb"),Color.parseColor("#ffe5fc")});
@@ -100,6 +100,13 @@ public class MoreAppFragment extends BaseDialogFragment {
         colorAnim.start();
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        colorAnim.cancel();
+        mAdView.destroy();
+        super.onDestroyView();
     }
 
     private void Initilazation(View view) {
