@@ -25,4 +25,8 @@ public class NativeExpressAdView extends FrameLayout {
 
     public void loadAd(AdRequest adRequest) {
     }
+
+    /** Nothing is held, so there is nothing to release. */
+    public void destroy() {
+    }
 }

@@ -221,6 +221,12 @@ public class SettingFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        mAdView.destroy();
+        super.onDestroyView();
+    }
+
     private void Initilazation(View view) {
         tvTextSize1 = (TextView) view.findViewById(R.id.tvTextSize1);
         tvTextSize2 = (TextView) view.findViewById(R.id.tvTextSize2);

@@ -303,6 +303,12 @@ public class StoryFragment extends Fragment{
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        mAdView.destroy();
+        super.onDestroyView();
+    }
+
     //Set the story here on the basic of ID
     private String setData(String strID) {
 
