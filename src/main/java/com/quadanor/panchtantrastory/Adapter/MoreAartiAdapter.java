@@ -29,7 +29,7 @@ import java.util.List;
 public class MoreAartiAdapter extends RecyclerView
         .Adapter<MoreAartiAdapter.MyViewHolder> {
 
-    private List<MoreAartiModel> loyalityList;
+    private List<MoreAartiModel> storyList;
     private Activity mContext;
     private int lastPosition = -1;
     CustomFont customFont;
@@ -45,10 +45,10 @@ public class MoreAartiAdapter extends RecyclerView
     }
 
 
-    public MoreAartiAdapter(Activity mContext, List<MoreAartiModel> loyalityList) {
+    public MoreAartiAdapter(Activity mContext, List<MoreAartiModel> storyList) {
 
         this.mContext = mContext;
-        this.loyalityList = loyalityList;
+        this.storyList = storyList;
 
     }
 
@@ -62,7 +62,7 @@ public class MoreAartiAdapter extends RecyclerView
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        final MoreAartiModel cameraData = loyalityList.get(position);
+        final MoreAartiModel story = storyList.get(position);
         customFont = new CustomFont(mContext);
         myPreference = new MyPreference(mContext);
         // This key holds the size itself (for example 18), not the dialog index. 0 means nothing
@@ -77,23 +77,23 @@ public class MoreAartiAdapter extends RecyclerView
         setTextAlignment(textAlignmentValue,holder);
         // Java evaluates this left to right, so the int sum comes first: position 0 shows as "1-
         // title". Putting the string before position + 1 would give "01-  title".
-        holder.tvAartiTitle.setText( position + 1 + "-  "+cameraData.gettitle());
+        holder.tvAartiTitle.setText( position + 1 + "-  "+story.gettitle());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 StoryFragment fragDetail = new StoryFragment();
                 Bundle argument = new Bundle();
-                argument.putString("ID",cameraData.getid());
-                argument.putString("TITLE",cameraData.gettitle());
+                argument.putString("ID",story.getid());
+                argument.putString("TITLE",story.gettitle());
                 fragDetail.setArguments(argument);
                 // mContext must be a FragmentActivity, or this cast throws ClassCastException.
                 FragmentManager fragmentManager = ((FragmentActivity) mContext).getSupportFragmentManager();
-                FragmentTransaction transitionManager = fragmentManager.beginTransaction();
-                transitionManager.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
-                transitionManager.replace(R.id.frame, fragDetail);
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
+                fragmentTransaction.replace(R.id.frame, fragDetail);
                 // The back-stack entry lets the back button return to this list.
-                transitionManager.addToBackStack(null);
-                transitionManager.commit();
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.commit();
             }
         });
     }
@@ -101,7 +101,7 @@ public class MoreAartiAdapter extends RecyclerView
 
     @Override
     public int getItemCount() {
-        return loyalityList.size();
+        return storyList.size();
     }
 
     private void setTextSize(int textSizeValue,MyViewHolder holder) {
@@ -139,12 +139,12 @@ public class MoreAartiAdapter extends RecyclerView
     /**
      * 1 centres and 2 right-aligns. 0 and any unknown value fall back to left.
      */
-    private void setTextAlignment(int textSizeAlignment,MyViewHolder holder) {
+    private void setTextAlignment(int textAlignmentValue,MyViewHolder holder) {
 
-        if (textSizeAlignment  == 1){
+        if (textAlignmentValue  == 1){
             holder.tvAartiTitle.setGravity(Gravity.CENTER_HORIZONTAL);
 
-        } else if (textSizeAlignment  == 2){
+        } else if (textAlignmentValue  == 2){
             holder.tvAartiTitle.setGravity(Gravity.RIGHT);
 
         }else {

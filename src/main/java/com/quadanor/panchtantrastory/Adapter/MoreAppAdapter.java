@@ -24,7 +24,7 @@ import java.util.List;
 public class MoreAppAdapter extends RecyclerView
         .Adapter<MoreAppAdapter.MyViewHolder> {
 
-    private List<MoreAppModel> loyalityList;
+    private List<MoreAppModel> appList;
     private Activity mContext;
     CustomFont customFont;
 
@@ -42,10 +42,10 @@ public class MoreAppAdapter extends RecyclerView
     }
 
 
-    public MoreAppAdapter(Activity mContext, List<MoreAppModel> loyalityList) {
+    public MoreAppAdapter(Activity mContext, List<MoreAppModel> appList) {
 
         this.mContext = mContext;
-        this.loyalityList = loyalityList;
+        this.appList = appList;
 
     }
 
@@ -59,18 +59,18 @@ public class MoreAppAdapter extends RecyclerView
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        final MoreAppModel cameraData = loyalityList.get(position);
+        final MoreAppModel app = appList.get(position);
         // The font helper is rebuilt on each bind. All three text fields get their typeface every
         // time because holders are reused.
         customFont = new CustomFont(mContext);
         holder.tvAppTitle.setTypeface(customFont.setOpenSansRegular());
         holder.tvSubTitle.setTypeface(customFont.setOpenSansLight());
         holder.tvAppCost.setTypeface(customFont.setOpenSansRegular());
-        holder.tvAppTitle.setText(cameraData.gettitle());
-        holder.tvSubTitle.setText(cameraData.getsubitle());
-        holder.tvAppCost.setText(cameraData.getpriceType());
+        holder.tvAppTitle.setText(app.gettitle());
+        holder.tvSubTitle.setText(app.getsubitle());
+        holder.tvAppCost.setText(app.getpriceType());
         // getimage is used as a drawable resource id.
-        holder.imgIcon.setImageResource(cameraData.getimage());
+        holder.imgIcon.setImageResource(app.getimage());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -79,11 +79,11 @@ public class MoreAppAdapter extends RecyclerView
                 try {
                     // getplayStoreUrl holds a package name, which is appended to the store link.
                     // The market: scheme is tried first.
-                    mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + cameraData.getplayStoreUrl())));
+                    mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app.getplayStoreUrl())));
                 } catch (ActivityNotFoundException anfe) {
                     // Reached when no installed app handles market: links; opens the web page for
                     // the same package.
-                    mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + cameraData.getplayStoreUrl())));
+                    mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + app.getplayStoreUrl())));
                 } catch (Exception e) {
 
                 }
@@ -94,6 +94,6 @@ public class MoreAppAdapter extends RecyclerView
 
     @Override
     public int getItemCount() {
-        return loyalityList.size();
+        return appList.size();
     }
 }

@@ -238,13 +238,13 @@ public class StoryFragment extends Fragment{
 
 
     //Function to set Text Alignnment
-    private void setTextAlignment(int textSizeAlignment) {
+    private void setTextAlignment(int textAlignmentValue) {
         // 1 centers, 2 aligns right, and any other value, including the default 0, aligns left.
         // setGravity replaces the gravity set in the layout.
-        if (textSizeAlignment==1){
+        if (textAlignmentValue==1){
             //Center Text
             tvNames.setGravity(Gravity.CENTER_HORIZONTAL);
-        }else if (textSizeAlignment==2){
+        }else if (textAlignmentValue==2){
             // Right Text
             tvNames.setGravity(Gravity.RIGHT);
         }else {
