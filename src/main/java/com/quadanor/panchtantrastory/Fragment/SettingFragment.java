@@ -84,7 +84,7 @@ public class SettingFragment extends Fragment {
 
         llTextSize.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v_t) {
+            public void onClick(View v) {
 
                 // Reads the stored index, not the size, so the dialog can pre-check it. With
                 // nothing saved, index 0 checks "14".
@@ -98,7 +98,7 @@ public class SettingFragment extends Fragment {
                         // parseInt succeeds; a non-numeric entry would throw
                         // NumberFormatException.
                         myPreference.saveIntInPreference("SETTING_TEXT_SIZE_VALUE", value);
-                        myPreference.saveIntInPreference("SETTING_TEXT_SIZE", Integer.parseInt(""+String.valueOf(items[value])));
+                        myPreference.saveIntInPreference("SETTING_TEXT_SIZE", Integer.parseInt(items[value].toString()));
                          myPreference.commitPreference();
 
                         d.dismiss();
@@ -114,7 +114,7 @@ public class SettingFragment extends Fragment {
 
         llTextStyle.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v_t) {
+            public void onClick(View v) {
 
                 final int selectTextStyle = myPreference.getIntFromPreference("SETTING_TEXT_STYLE_VALUE", 0);
                 AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
@@ -124,8 +124,7 @@ public class SettingFragment extends Fragment {
                 final CharSequence[] items = {"Normal", "Bold", "Italic","OpenSans-Light","OpenSans-Regular","OpenSans-Bold","OpenSans-Semibold"};
                 adb.setSingleChoiceItems(items, selectTextStyle, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface d, int value) {
-                        int selectedGame = value;
-                        myPreference.saveIntInPreference("SETTING_TEXT_STYLE_VALUE", selectedGame);
+                        myPreference.saveIntInPreference("SETTING_TEXT_STYLE_VALUE", value);
                         myPreference.commitPreference();
                        
 
@@ -140,7 +139,7 @@ public class SettingFragment extends Fragment {
 
         llTextAlignment.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v_t) {
+            public void onClick(View v) {
 
                 final int selectTextAlignment = myPreference.getIntFromPreference("SETTING_TEXT_ALIGNMENT_VALUE", 0);
                 AlertDialog.Builder adb = new AlertDialog.Builder(getActivity());
@@ -148,8 +147,7 @@ public class SettingFragment extends Fragment {
                 final CharSequence[] items = {"Left", "Center", "Right"};
                 adb.setSingleChoiceItems(items, selectTextAlignment, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface d, int value) {
-                        int selectTextAlignment = value;
-                        myPreference.saveIntInPreference("SETTING_TEXT_ALIGNMENT_VALUE", selectTextAlignment);
+                        myPreference.saveIntInPreference("SETTING_TEXT_ALIGNMENT_VALUE", value);
                         myPreference.commitPreference();
 
 
@@ -163,7 +161,7 @@ public class SettingFragment extends Fragment {
         });
         llLineSpacing.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v_t) {
+            public void onClick(View v) {
 
                 final int selectTextSpacing = myPreference.getIntFromPreference("SETTING_TEXT_LINE_SPACING_VALUE", 0);
                 AlertDialog.Builder adbText = new AlertDialog.Builder(getActivity());

@@ -85,8 +85,7 @@ public class StoryFragment extends Fragment{
             // updated either.
             tvNames.setText(setData(strID));
 
-            NavigationActivity activity1= (NavigationActivity) getActivity();
-            activity1.tv_title.setText(strTitle);
+            activity.tv_title.setText(strTitle);
         }catch (Exception e){
             //When an exception appear in arguments
 
