@@ -62,11 +62,11 @@ public class NavigationActivityTest {
     }
 
     private TextView text(int id) {
-        return (TextView) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     private View row(int listId, int position) {
-        RecyclerView list = (RecyclerView) activity.findViewById(listId);
+        RecyclerView list = activity.findViewById(listId);
         list.scrollToPosition(position);
         // Lays the rows out also while frames run only as the clock moves.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -188,7 +188,7 @@ public class NavigationActivityTest {
         }
         assertTrue(before != ((ColorDrawable) background.getBackground()).getColor());
 
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.rvAppList);
+        RecyclerView list = activity.findViewById(R.id.rvAppList);
         assertEquals(9, list.getAdapter().getItemCount());
         View last = row(R.id.rvAppList, 8);
         assertEquals("Shiv Aarti & Chalisha", ((TextView) last.findViewById(R.id.tvAppTitle)).getText().toString());

@@ -24,8 +24,8 @@ public class NavigationActivity extends AppCompatActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_navigation);
-        ivBack = (ImageView) findViewById(R.id.ivBack);
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        ivBack = findViewById(R.id.ivBack);
+        tv_title = findViewById(R.id.tv_title);
         findViewById(R.id.btnStories).setOnClickListener(this);
         findViewById(R.id.btnTextSetting).setOnClickListener(this);
         findViewById(R.id.btnMoreApps).setOnClickListener(this);

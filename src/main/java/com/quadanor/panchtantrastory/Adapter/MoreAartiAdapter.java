@@ -40,7 +40,7 @@ public class MoreAartiAdapter extends RecyclerView
 
         public MyViewHolder(View view) {
             super(view);
-            tvAartiTitle = (TextView) view.findViewById(R.id.tvAartiTitle);
+            tvAartiTitle = view.findViewById(R.id.tvAartiTitle);
         }
     }
 

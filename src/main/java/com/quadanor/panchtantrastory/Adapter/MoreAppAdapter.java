@@ -34,10 +34,10 @@ public class MoreAppAdapter extends RecyclerView
 
         public MyViewHolder(View view) {
             super(view);
-            imgIcon = (ImageView) view.findViewById(R.id.imgIcon);
-            tvAppTitle = (TextView) view.findViewById(R.id.tvAppTitle);
-            tvSubTitle = (TextView)view.findViewById(R.id.tvSubTitle);
-            tvAppCost = (TextView)view.findViewById(R.id.tvAppCost);
+            imgIcon = view.findViewById(R.id.imgIcon);
+            tvAppTitle = view.findViewById(R.id.tvAppTitle);
+            tvSubTitle = view.findViewById(R.id.tvSubTitle);
+            tvAppCost = view.findViewById(R.id.tvAppCost);
         }
     }
 

@@ -75,7 +75,7 @@ public class MoreAppFragment extends BaseDialogFragment {
         Initilazation(view);
 
 
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
@@ -92,7 +92,7 @@ public class MoreAppFragment extends BaseDialogFragment {
         // Fades through four colours over 10 s, then back, until the view is destroyed. ArgbEvaluator is needed
         // because ofInt alone would interpolate the packed ints as plain numbers and give
         // unrelated colours in between.
-        colorAnim = ObjectAnimator.ofInt(llMore, "backgroundColor", new int[]{Color.parseColor("#ffffff"), Color.parseColor("#ffe5ea"),Color.parseColor("#ffc0cb"),Color.parseColor("#ffe5fc")});
+        colorAnim = ObjectAnimator.ofInt(llMore, "backgroundColor", Color.parseColor("#ffffff"), Color.parseColor("#ffe5ea"),Color.parseColor("#ffc0cb"),Color.parseColor("#ffe5fc"));
         colorAnim.setDuration(10000);
         colorAnim.setEvaluator(new ArgbEvaluator());
         colorAnim.setRepeatCount(ValueAnimator.INFINITE);
@@ -110,13 +110,13 @@ public class MoreAppFragment extends BaseDialogFragment {
     }
 
     private void Initilazation(View view) {
-        tvNoApp = (TextView) view.findViewById(R.id.tvNoApp);
+        tvNoApp = view.findViewById(R.id.tvNoApp);
         customFont = new CustomFont(getActivity());
         // A fresh list is made each time the view is created, so recreating the view does not
         // append a second copy of the apps.
         moreAppModelArrayList = new ArrayList<>();
-        rvAppList = (RecyclerView) view.findViewById(R.id.rvAppList);
-        llMore = (LinearLayout) view.findViewById(R.id.llMore);
+        rvAppList = view.findViewById(R.id.rvAppList);
+        llMore = view.findViewById(R.id.llMore);
     }
 
     private void setDataMoreApp() {

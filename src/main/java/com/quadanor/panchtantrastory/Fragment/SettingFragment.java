@@ -184,7 +184,7 @@ public class SettingFragment extends Fragment {
 
         // Find the Google AdMob ad view and load an ad request.
 
-         mAdView = (NativeExpressAdView)view.findViewById(R.id.adView);
+         mAdView = view.findViewById(R.id.adView);
         // Video ads in this view start muted.
         mAdView.setVideoOptions(new VideoOptions.Builder()
                 .setStartMuted(true)
@@ -226,18 +226,18 @@ public class SettingFragment extends Fragment {
     }
 
     private void Initilazation(View view) {
-        tvTextSize1 = (TextView) view.findViewById(R.id.tvTextSize1);
-        tvTextSize2 = (TextView) view.findViewById(R.id.tvTextSize2);
-        tvTextStyle1 = (TextView) view.findViewById(R.id.tvTextStyle1);
-        tvTextStyle2 = (TextView) view.findViewById(R.id.tvTextStyle2);
-        tvTextAlignment1 = (TextView) view.findViewById(R.id.tvTextAlignment1);
-        tvTextAlignment2 = (TextView) view.findViewById(R.id.tvTextAlignment2);
-        tvLineSpacing1 = (TextView) view.findViewById(R.id.tvLineSpacing1);
-        tvLineSpacing2 = (TextView) view.findViewById(R.id.tvLineSpacing2);
-        llTextSize = (LinearLayout) view.findViewById(R.id.llTextSize);
-        llTextStyle = (LinearLayout) view.findViewById(R.id.llTextStyle);
-        llTextAlignment = (LinearLayout) view.findViewById(R.id.llTextAlignment);
-        llLineSpacing = (LinearLayout) view.findViewById(R.id.llLineSpacing);
+        tvTextSize1 = view.findViewById(R.id.tvTextSize1);
+        tvTextSize2 = view.findViewById(R.id.tvTextSize2);
+        tvTextStyle1 = view.findViewById(R.id.tvTextStyle1);
+        tvTextStyle2 = view.findViewById(R.id.tvTextStyle2);
+        tvTextAlignment1 = view.findViewById(R.id.tvTextAlignment1);
+        tvTextAlignment2 = view.findViewById(R.id.tvTextAlignment2);
+        tvLineSpacing1 = view.findViewById(R.id.tvLineSpacing1);
+        tvLineSpacing2 = view.findViewById(R.id.tvLineSpacing2);
+        llTextSize = view.findViewById(R.id.llTextSize);
+        llTextStyle = view.findViewById(R.id.llTextStyle);
+        llTextAlignment = view.findViewById(R.id.llTextAlignment);
+        llLineSpacing = view.findViewById(R.id.llLineSpacing);
         myPreference = new MyPreference(getActivity());
         customFont = new CustomFont(getActivity());
 

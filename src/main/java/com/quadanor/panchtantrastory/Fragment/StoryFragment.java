@@ -108,7 +108,7 @@ public class StoryFragment extends Fragment{
 
         // The banner requires an adView in all_names. Its request is separate from the
         // interstitial one.
-        mAdView=(AdView)view.findViewById(R.id.adView);
+        mAdView=view.findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -39,7 +39,7 @@ public class StoryListFragment extends Fragment {
             moreAartiModelArrayList.add(moreAartiModel);
         }
 
-        rvStoryList = (RecyclerView) view.findViewById(R.id.rvStoryList);
+        rvStoryList = view.findViewById(R.id.rvStoryList);
         rvStoryList.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvStoryList.setAdapter(new MoreAartiAdapter(getActivity(), moreAartiModelArrayList));
         return view;
