@@ -68,7 +68,7 @@ public class MoreAppAdapter extends RecyclerView
         holder.tvSubTitle.setTypeface(customFont.setOpenSansLight());
         holder.tvAppCost.setTypeface(customFont.setOpenSansRegular());
         holder.tvAppTitle.setText(app.gettitle());
-        holder.tvSubTitle.setText(app.getsubitle());
+        holder.tvSubTitle.setText(app.getsubtitle());
         holder.tvAppCost.setText(app.getpriceType());
         // getimage is used as a drawable resource id.
         holder.imgIcon.setImageResource(app.getimage());
@@ -78,13 +78,13 @@ public class MoreAppAdapter extends RecyclerView
                 // Any failure other than a missing market: handler is ignored, so a tap may do
                 // nothing.
                 try {
-                    // getplayStoreUrl holds a package name, which is appended to the store link.
-                    // The market: scheme is tried first.
-                    mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app.getplayStoreUrl())));
+                    // The package name is appended to the store link. The market: scheme is tried
+                    // first.
+                    mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + app.getpackageName())));
                 } catch (ActivityNotFoundException anfe) {
                     // Reached when no installed app handles market: links; opens the web page for
                     // the same package.
-                    mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + app.getplayStoreUrl())));
+                    mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + app.getpackageName())));
                 } catch (Exception e) {
 
                 }

@@ -46,9 +46,9 @@ public class MoreAppFragment extends BaseDialogFragment {
     String[] appTitle = {"Card Maker", "Aarti Sangrah","Hanuman ji Chalish & Aarti", "Sai Baba","Durga Devi Chalisha, Aarti and Vrat Vidhi","Lakshmi Devi Aarti, Vaibhav lakshmi vrat katha","Akbar birbal Story","Children Story","Shiv Aarti & Chalisha"};
     String[] appSubTitle = {"Create your custom design card", "Aarti of Ganesh, Mahadev, Laxmi Devi, Lakshmi Mata, Laxmi Devi and Sai baba","Hanuman ji chalish and Aarti","Sai baba Aarti,Chalisa with Vrat poojan vidhi","Durga Devi Aarti,Chalisa with Vrat poojan vidhi","Lakshmi Devi Aarti & Vaibhav lakshmi vrat katha & Puja Vidhi ","50+ story of Akbar birbal Story","Below 8 years children story","Shiv Aarti & Chalisha with Audio"};
     /**
-     * These are package names, not URLs. MoreAppAdapter appends them to the store links.
+     * MoreAppAdapter appends these package names to the store links.
      */
-    String[] appLink = {"com.quadanor.cardmaker", "com.mobileappsworld.aarti","com.mobileappsworld.hanumanaarti","com.quadanor.saibabaaarti","com.mobileappsworld.durgaaarti","com.mobileappsworld.lakshmiaarti","com.mobileappsworld.akbarbirbalstory","com.mobileappsworld.babychildrenstory","com.mobileappsworld.ShivJiaarti"};
+    String[] appPackageName = {"com.quadanor.cardmaker", "com.mobileappsworld.aarti","com.mobileappsworld.hanumanaarti","com.quadanor.saibabaaarti","com.mobileappsworld.durgaaarti","com.mobileappsworld.lakshmiaarti","com.mobileappsworld.akbarbirbalstory","com.mobileappsworld.babychildrenstory","com.mobileappsworld.ShivJiaarti"};
     int[] appImage = {R.drawable.card_maker, R.drawable.aarti_sangrah_icon,R.drawable.hanuman_icon,R.drawable.sai_aarti,R.drawable.durga_devi_icon,R.drawable.lakshmi_mata_icon,R.drawable.akabar_beerbal_story,R.drawable.child_story_icon,R.drawable.shiv_aarti};
     String[] app_Cost = {"FREE", "FREE","FREE","FREE","FREE","FREE","FREE","FREE","FREE"};
 
@@ -126,10 +126,10 @@ public class MoreAppFragment extends BaseDialogFragment {
 
             moreAppModel.setid(id[i]);
             moreAppModel.settitle(appTitle[i]);
-            moreAppModel.setsubitle(appSubTitle[i]);
+            moreAppModel.setsubtitle(appSubTitle[i]);
             moreAppModel.setimage(appImage[i]);
             moreAppModel.setpriceType(app_Cost[i]);
-            moreAppModel.setplayStoreUrl(appLink[i]);
+            moreAppModel.setpackageName(appPackageName[i]);
 
             moreAppModelArrayList.add(moreAppModel);
             

@@ -1,10 +1,10 @@
 package com.quadanor.panchtantrastory.Model;
 
 /**
- * One row of the More Apps list. image is a drawable resource id; playStoreUrl is a package name.
+ * One row of the More Apps list. image is a drawable resource id.
  */
 public class MoreAppModel {
-    String id, title, subitle, priceType, playStoreUrl;
+    String id, title, subtitle, priceType, packageName;
     int image;
 
     public void setid(String id) {
@@ -19,12 +19,12 @@ public class MoreAppModel {
         this.title = title;
     }
 
-    public String getsubitle() {
-        return subitle;
+    public String getsubtitle() {
+        return subtitle;
     }
 
-    public void setsubitle(String subitle) {
-        this.subitle = subitle;
+    public void setsubtitle(String subtitle) {
+        this.subtitle = subtitle;
     }
 
     public int getimage() {
@@ -43,11 +43,11 @@ public class MoreAppModel {
         this.priceType = priceType;
     }
 
-    public String getplayStoreUrl() {
-        return playStoreUrl;
+    public String getpackageName() {
+        return packageName;
     }
 
-    public void setplayStoreUrl(String playStoreUrl) {
-        this.playStoreUrl = playStoreUrl;
+    public void setpackageName(String packageName) {
+        this.packageName = packageName;
     }
 }
