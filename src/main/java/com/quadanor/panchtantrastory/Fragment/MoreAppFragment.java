@@ -72,7 +72,7 @@ public class MoreAppFragment extends BaseDialogFragment {
 
         // Must run before setDataMoreApp and the tvNoApp typeface call, which use the views and
         // the list it assigns.
-        Initilazation(view);
+        Initialization(view);
 
 
         mAdView = view.findViewById(R.id.adView);
@@ -109,7 +109,7 @@ public class MoreAppFragment extends BaseDialogFragment {
         super.onDestroyView();
     }
 
-    private void Initilazation(View view) {
+    private void Initialization(View view) {
         tvNoApp = view.findViewById(R.id.tvNoApp);
         customFont = new CustomFont(getActivity());
         // A fresh list is made each time the view is created, so recreating the view does not

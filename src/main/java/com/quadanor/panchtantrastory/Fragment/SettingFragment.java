@@ -57,7 +57,7 @@ public class SettingFragment extends Fragment {
 
         // Must run before the typeface calls below, which need the views and the customFont it
         // assigns.
-        Initilazation(view);
+        Initialization(view);
 
         tvTextSize1.setTypeface(customFont.setOpenSansSemiBold());
         tvTextSize2.setTypeface(customFont.setOpenSansLight());
@@ -225,7 +225,7 @@ public class SettingFragment extends Fragment {
         super.onDestroyView();
     }
 
-    private void Initilazation(View view) {
+    private void Initialization(View view) {
         tvTextSize1 = view.findViewById(R.id.tvTextSize1);
         tvTextSize2 = view.findViewById(R.id.tvTextSize2);
         tvTextStyle1 = view.findViewById(R.id.tvTextStyle1);

@@ -64,7 +64,7 @@ public class StoryFragment extends Fragment{
 
         // This must run before the preference reads and the setText* calls, because it creates
         // myPreference and binds tvNames.
-        Initilazation(view);
+        Initialization(view);
 
         //Text size
         textSizeValue= myPreference.getIntFromPreference("SETTING_TEXT_SIZE",0);
@@ -116,7 +116,7 @@ public class StoryFragment extends Fragment{
         //function to set the text size
         setTextSize(textSizeValue);
         // Each setting touches a different TextView property, so these calls can run in any order.
-        // They all need tvNames bound by Initilazation.
+        // They all need tvNames bound by Initialization.
         setTextStyle(textStyleValue);
         setTextAlignment(textAlignmentValue);
         setTextSpacingValue(textSpacingValue);
@@ -164,7 +164,7 @@ public class StoryFragment extends Fragment{
      * Binds the views from all_names and creates the font and preference helpers used by every
      * setter below.
      */
-    private void Initilazation(View view) {
+    private void Initialization(View view) {
         tvNames=view.findViewById(R.id.tvNames);
         //Initialize customFont
         customFont=new CustomFont(getActivity());
